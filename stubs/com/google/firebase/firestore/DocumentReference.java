@@ -1,0 +1,38 @@
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.Properties;
+
+/** Stand-in for a document: the file COLLECTION/DOCUMENT.properties in folder firestore.dir. */
+public class DocumentReference {
+
+    private final String path;
+
+    DocumentReference(String path) {
+        this.path = path;
+    }
+
+    public Task<DocumentSnapshot> get() {
+        return Tasks.call(() -> {
+            File folder = new File(System.getProperty("firestore.dir", "stubs/firestore"));
+            if (!folder.isDirectory()) {
+                throw new IOException("Firestore unreachable: no folder " + folder);
+            }
+            File file = new File(folder, path + ".properties");
+            if (!file.isFile()) {
+                return new DocumentSnapshot(null);
+            }
+            Properties fields = new Properties();
+            try (Reader reader = new FileReader(file)) {
+                fields.load(reader);
+            }
+            return new DocumentSnapshot(fields);
+        });
+    }
+}
