@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.ProgressBar;
 
-/** Stand-in for the progress HUD library: a Dialog holding a spinning ProgressBar. */
+/** Stand-in for the HUD library: a Dialog with a spinning ProgressBar. */
 public class KProgressHUD {
 
     public enum Style { SPIN_INDETERMINATE }

@@ -22,7 +22,7 @@ public class DocumentReference {
         return Tasks.call(() -> {
             File folder = new File(System.getProperty("firestore.dir", "stubs/firestore"));
             if (!folder.isDirectory()) {
-                throw new IOException("Firestore unreachable: no folder " + folder);
+                throw new IOException("no Firestore folder " + folder);
             }
             File file = new File(folder, path + ".properties");
             if (!file.isFile()) {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Starts the app under Robolectric and prints the logs, the toast shown and the activity opened. */
+/** Starts the app under Robolectric; prints its logs, its toast and the activity opened. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
+/** Tests the splash's three jobs through WelcomeScreen. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeScreenTest {
 
