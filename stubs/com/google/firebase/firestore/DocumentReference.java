@@ -1,15 +1,10 @@
 package com.google.firebase.firestore;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
-import java.io.File;
-import java.io.FileReader;
-import java.io.IOException;
-import java.io.Reader;
+import com.google.android.gms.tasks.*;
+import java.io.*;
 import java.util.Properties;
 
-/** Stand-in for a document: the file COLLECTION/DOCUMENT.properties in folder firestore.dir. */
+/** Stand-in for a document: the file COLLECTION/DOCUMENT.properties under firestore.dir. */
 public class DocumentReference {
 
     private final String path;

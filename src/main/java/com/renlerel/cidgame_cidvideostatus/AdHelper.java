@@ -1,5 +1,5 @@
 package com.renlerel.cidgame_cidvideostatus;
 
-/** The app's ad helper, kept by WelcomeScreen as one shared instance. */
+/** The app's ad helper, shared by WelcomeScreen. */
 public class AdHelper {
 }
