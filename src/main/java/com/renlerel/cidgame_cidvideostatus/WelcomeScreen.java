@@ -125,7 +125,9 @@ public class WelcomeScreen extends AppCompatActivity {
                             return;
                         }
 
+                        kProgressHUD.dismiss();
                         welcomeScreen.startActivity(intent);
+                        welcomeScreen.finish();
                     }
 
                 });

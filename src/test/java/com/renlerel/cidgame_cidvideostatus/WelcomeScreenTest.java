@@ -3,7 +3,6 @@ package com.renlerel.cidgame_cidvideostatus;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import java.text.SimpleDateFormat;
 import java.util.*;
@@ -22,6 +21,7 @@ public class WelcomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(StartActivityy.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -50,7 +50,7 @@ public class WelcomeScreenTest {
     public void splashShowsFadingImageAndUncancellableHud() {
         WelcomeScreen screen = Robolectric.buildActivity(WelcomeScreen.class).create().get();
         assertNotNull(screen.findViewById(R.id.imageView).getAnimation());
-        Dialog hud = ShadowDialog.getLatestDialog();
+        var hud = ShadowDialog.getLatestDialog();
         assertTrue(hud.isShowing());
         assertFalse(shadowOf(hud).isCancelable());
     }
