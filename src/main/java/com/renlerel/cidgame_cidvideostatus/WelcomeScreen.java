@@ -107,19 +107,19 @@ public class WelcomeScreen extends AppCompatActivity {
 
                                 // All three outcomes start the next screen, so a missing document
                                 // or failed fetch never leaves the user stuck on the splash.
-                                startWelcomeActivity(WelcomeScreen.this, intent);
+                                openNextScreen(WelcomeScreen.this, intent);
 
                             } else {
                                 Log.d("firebase", "No such document");
-                                startWelcomeActivity(WelcomeScreen.this, intent);
+                                openNextScreen(WelcomeScreen.this, intent);
                             }
                         } else {
                             Log.d("firebase", "get failed with ", task.getException());
-                            startWelcomeActivity(WelcomeScreen.this, intent);
+                            openNextScreen(WelcomeScreen.this, intent);
                         }
                     }
 
-                    public void startWelcomeActivity(WelcomeScreen welcomeScreen, Intent intent) {
+                    public void openNextScreen(WelcomeScreen welcomeScreen, Intent intent) {
                         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/renlerel/cidgame_cidvideostatus/WelcomeScreen;->startActivity(Landroid/content/Intent;)V");
                         if (intent == null) {
                             return;
